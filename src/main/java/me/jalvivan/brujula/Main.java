@@ -2,6 +2,7 @@ package me.jalvivan.brujula;
 
 import java.util.logging.Logger;
 
+import me.enough007.brujula.LCBrujula;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
