@@ -56,7 +56,7 @@ public class Main extends JavaPlugin{
         getConfig().addDefault("LCBrujula.lang.en.noplayer", "&6No player near you.");
         getConfig().addDefault("LCBrujula.lang.en.nopermission","&6You don't have permission.");
         getConfig().addDefault("LCBrujula.lang.en.spawntarget","&6Your compass is pointing to the spawn.");
-        getConfig().addDefault("LCBrujula.lang.en.playertarget","&b[&cGPS&B]&2@ptarget &6esta a &2@d &6bloques.");
+        getConfig().addDefault("LCBrujula.lang.en.playertarget","&b[&cGPS&B]&2@ptarget &6is &2@d &6blocks away.");
         getConfig().addDefault("LCBrujula.lang.en.incorrectworld","&6Compass is not allowed in this world.");
         
         // Without this, saveConfig would write only values set explicitly, and the defaults above
